@@ -31,6 +31,9 @@ class JuzhaoAdapter(private val datas: List<DataVM>) :
             Glide.with(binding.ivCover)
                 .load(item.cover)
                 .into(binding.ivCover)
+            binding.root.setOnClickListener {
+                PlayerActivity.start(binding.root.context, item.videoUrl)
+            }
             // Applies pending binding changes now so the row is complete before it is drawn.
             binding.executePendingBindings()
         }

@@ -1,6 +1,8 @@
 package com.jz.dldj
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
@@ -60,8 +62,13 @@ class PlayerActivity : BaseActivity() {
 
     private var url = ""
 
-    companion object
-
+    companion object {
+        fun start(context: Context, videoUrl: String) {
+            val intent = Intent(context, PlayerActivity::class.java)
+            intent.putExtra("video_url", videoUrl)
+            context.startActivity(intent)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

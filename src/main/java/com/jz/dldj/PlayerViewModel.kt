@@ -4,9 +4,16 @@ import androidx.lifecycle.ViewModel
 
 class PlayerViewModel: ViewModel() {
     /** 用户手动横屏 */
-    var isUserLand = false
+    private var userLand = false
     /** 用户手动竖屏 */
-    var isUserPort = false
+    private var userPort = false
     /** 横屏 */
-    var isScreenLand = false
+    private var screenLand = false
+
+    fun isUserLand() = userLand
+    fun setUserLand(userLand: Boolean) { this.userLand = userLand }
+    fun isUserPort() = userPort
+    fun setUserPort(userPort: Boolean) { this.userPort = userPort }
+    fun isScreenLand() = screenLand
+    fun setScreenLand(screenLand: Boolean) { this.screenLand = screenLand }
 }

@@ -72,6 +72,11 @@ public abstract class ItemVideoIndexBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable IndexAdapter.DataVM vm);
 
+  @Nullable
+  public IndexAdapter.DataVM getVm() {
+    return mVm;
+  }
+
   @NonNull
   public static ItemVideoIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

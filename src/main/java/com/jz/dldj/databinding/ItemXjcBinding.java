@@ -64,6 +64,11 @@ public abstract class ItemXjcBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable XJCAdapter.DataVM vm);
 
+  @Nullable
+  public XJCAdapter.DataVM getVm() {
+    return mVm;
+  }
+
   @NonNull
   public static ItemXjcBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
