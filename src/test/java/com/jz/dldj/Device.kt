@@ -1,6 +1,6 @@
 package com.jz.dldj
 
-import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import org.robolectric.RuntimeEnvironment
@@ -11,10 +11,12 @@ import org.robolectric.Shadows.shadowOf
  * signing certificate, as a device would give it.
  */
 object Device {
+    val certificate = ByteArray(64) { (it * 7).toByte() }
+
     fun signApp() {
         val app = RuntimeEnvironment.getApplication()
-        val signature = Signature(ByteArray(32) { it.toByte() })
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val signature = Signature(certificate)
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
         info.signatures = arrayOf(signature)
         info.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(signature)) }
         shadowOf(app.packageManager).installPackage(info)
