@@ -66,14 +66,18 @@ class MainActivity : BaseActivity() {
                 XJCFragment.newInstance(),
                 IndexFragment.newInstance(),
                 MeFragment.newInstance(),
-            )
+            ).mapIndexed { index, fragment ->
+                // After a rotation or process restore the fragment manager has brought the tabs
+                // back under their tags; those are used instead of new copies.
+                supportFragmentManager.findFragmentByTag(index.toString()) ?: fragment
+            }
         }
 
         // All fragments are added up front with their index as tag; tab switches afterwards only
         // show or hide them.
         val beginTransaction = supportFragmentManager.beginTransaction()
         tabFragments.forEachIndexed { index, fragment ->
-            beginTransaction.add(
+            if (!fragment.isAdded) beginTransaction.add(
                 mainBinding.fragmentContainer.id,
                 fragment,
                 index.toString()

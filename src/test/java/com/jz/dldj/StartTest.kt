@@ -111,7 +111,8 @@ class StartTest {
 
     @Test
     fun mainScreenShowsOneTabPageAtATimeAndLogsTheSigningDigest() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         idle()
         val tabs = main.findViewById<ViewGroup>(R.id.bottom_tabs).children.map { it as TextView }.toList()
         assertEquals(listOf("剧照", "文章", "剧集", "我的"), tabs.map { it.text.toString() })
@@ -138,5 +139,12 @@ class StartTest {
         val md5 = MessageDigest.getInstance("MD5").digest(Device.certificate)
             .joinToString(":") { "%02X".format(it) }
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("md5$md5") })
+
+        // Recreated as after a rotation: the restored pages are reused, not added a second time.
+        controller.recreate()
+        idle()
+        val pages = controller.get().supportFragmentManager.fragments
+        assertEquals(4, pages.size)
+        assertEquals(listOf(pages[0]), pages.filter { !it.isHidden })
     }
 }
