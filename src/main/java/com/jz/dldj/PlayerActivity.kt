@@ -327,6 +327,7 @@ class PlayerActivity : BaseActivity() {
 
             override fun onPlayerError(e: PlaybackException) {
                 Log.i("cjl", "VideoPlayer#onPlayerError: e = $e")
+                groupErrViews.visibility = View.VISIBLE
             }
         }.also {
             exoPlayer.addListener(it)

@@ -89,13 +89,12 @@ class PlayerTest {
     }
 
     @Test
-    fun errorViewsShowUntilReadyAndRetryLoadsTheUrlAgain() {
+    fun errorViewsShowOnFailureUntilRetryLoadsTheUrlAgain() {
         online = false
         val player = open().get()
         val errViews = player.findViewById<Group>(R.id.group_err_views)
-        waitFor { requests.get() == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(View.VISIBLE, errViews.visibility)
+        waitFor { errViews.visibility == View.VISIBLE }
+        assertEquals(1, requests.get())
 
         online = true
         player.findViewById<View>(R.id.tv_retry_btn).performClick()
