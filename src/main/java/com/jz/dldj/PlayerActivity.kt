@@ -100,7 +100,7 @@ class PlayerActivity : BaseActivity() {
             setOnClickListener {
                 // Marks landscape as the user's choice, so the sensor's portrait branch will not
                 // undo it until the device passes through the portrait zone.
-                viewModel.setUserLand(true)
+                viewModel.isUserLand = true
                 setScreenOrientationLand(true)
             }
         }
@@ -138,8 +138,8 @@ class PlayerActivity : BaseActivity() {
     override fun onBackPressed() {
         // In landscape, back first returns to portrait and marks it as the user's choice, so the
         // sensor will not turn the screen back; only in portrait does back close the screen.
-        if (viewModel.isScreenLand()) {
-            viewModel.setUserPort(true)
+        if (viewModel.isScreenLand) {
+            viewModel.isUserPort = true
             setScreenOrientationLand(false)
         } else {
             super.onBackPressed()
@@ -167,9 +167,9 @@ class PlayerActivity : BaseActivity() {
                     in 0..30, in 330..Int.MAX_VALUE -> {
                         // Reaching the portrait zone clears the user's "stay portrait" choice, so
                         // a later tilt to landscape may rotate the screen again.
-                        viewModel.setUserPort(false)
+                        viewModel.isUserPort = false
                         //在用户没有点击切换到横屏的情况下，才响应硬件自动旋转
-                        if (!viewModel.isUserLand()) {
+                        if (!viewModel.isUserLand) {
                             setScreenOrientationLand(false)
                         }
                     }
@@ -178,18 +178,18 @@ class PlayerActivity : BaseActivity() {
                     in 230..310 -> {
                         // Reaching a landscape zone clears the user's "stay landscape" choice, so
                         // a later tilt back to portrait may rotate the screen again.
-                        viewModel.setUserLand(false)
+                        viewModel.isUserLand = false
                         //在用户没有点击切换到竖屏的情况下，才响应硬件自动旋转
-                        if (!viewModel.isUserPort()) {
+                        if (!viewModel.isUserPort) {
                             setScreenOrientationLand(true)
                         }
                     }
 
                     //反向横屏
                     in 50..130 -> {
-                        viewModel.setUserLand(false)
+                        viewModel.isUserLand = false
                         //在用户没有点击切换到竖屏的情况下，才响应硬件自动旋转
-                        if (!viewModel.isUserPort()) {
+                        if (!viewModel.isUserPort) {
                             setScreenOrientationLand(true, true)
                         }
                     }
@@ -271,7 +271,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun setScreenOrientationLand(isLand: Boolean, isReverseLand: Boolean = false) {
-        viewModel.setScreenLand(isLand)
+        viewModel.isScreenLand = isLand
         // Reverse landscape is only chosen when isLand is also true; a call with isLand false and
         // isReverseLand true still gives portrait.
         requestedOrientation = when {
