@@ -55,8 +55,8 @@ class XJCFragment : BaseFragment() {
     }
 ]
         """.trimIndent()
-        // XJCFragmentInitViewDatasClosure keeps the list's element type for Gson at runtime.
-        val list = Gson().fromJson<ArrayList<XJCAdapter.DataVM>>(datas, XJCFragmentInitViewDatasClosure().type)
+        // XJCDataListType keeps the list's element type for Gson at runtime.
+        val list = Gson().fromJson<ArrayList<XJCAdapter.DataVM>>(datas, XJCDataListType().type)
         binding.rcv.adapter = XJCAdapter(list)
     }
 
