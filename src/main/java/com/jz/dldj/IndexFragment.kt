@@ -34,7 +34,7 @@ class IndexFragment : BaseFragment() {
         // order, so the first object becomes row 0. The sort field is never read in this method,
         // so it has no effect on that order. Every object shares the same key set. A key added or
         // renamed here must match a DataVM field, or its value is silently dropped.
-        var data = "[\n" +
+        val data = "[\n" +
                 "    {\n" +
                 "        \"id\": 5,\n" +
                 "        \"theater_id\": 0,\n" +

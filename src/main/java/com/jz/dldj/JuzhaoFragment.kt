@@ -70,7 +70,7 @@ https://img.cover-host.example/Fil5UgP_iiME2cD_oAE-VsQNPsaU,/mp40511wupiantou1.m
             val videoUrl = videoDatas[index + 1].trim()
             // Video entries are paths beginning with "/", so they are added straight after the
             // host.
-            videos.add(JuzhaoAdapter.DataVM("${cover}", "http://video.media-host.example${videoUrl}"))
+            videos.add(JuzhaoAdapter.DataVM(cover, "http://video.media-host.example${videoUrl}"))
         }
 
         binding.rcv.adapter = JuzhaoAdapter(videos)

@@ -22,8 +22,7 @@ class MeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val create = FragmentMeBinding.inflate(inflater, container, false)
-        this.binding = create
+        binding = FragmentMeBinding.inflate(inflater, container, false)
         initView(binding)
         return binding.root
     }
